@@ -101,10 +101,13 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 			this.snmpAgent.addShutdownHook();
 			snmpAgent.getServer().addContext(new OctetString("public"));
 			snmpAgent.finishInit();
+			agentStarted = true;
 		} catch (IOException ex) {
-			logger.debug(ex);
+			logger.error(ex);
+			// not started: the half-initialised agent is released and the next run tries again
+			this.snmpAgent.killWorkersPool();
+			this.snmpAgent = null;
 		}
-		agentStarted = true;
 		if (this.snmpAgent != null) {
 			this.snmpAgent.sendColdStartNotification();
 			this.snmpAgent.run();

@@ -2,6 +2,7 @@ package obvatia.server.snmp;
 
 import obvatia.reportserver.IReportServerMgr;
 import obvatia.snmp.AbstractSnmpUtilsBasic;
+import obvatia.snmp.agent.ABSSnmpAgent;
 import obvatia.util.AbsSnmpAgentType;
 import obvatia.util.SingletonException;
 
@@ -22,7 +23,8 @@ public class SnmpUtilsReportServer extends AbstractSnmpUtilsBasic {
 	
 	@Override
 	public void refreshMibInfoAndInformNms(boolean sendTrap) {
-		if (snmpAgent == null)
+		ABSSnmpAgent agent = snmpAgent; // read once: cancel() may clear the field while this runs
+		if (agent == null)
 			return;
 		
 		String serverName = "";
@@ -63,7 +65,7 @@ public class SnmpUtilsReportServer extends AbstractSnmpUtilsBasic {
 		int permGenMemory = getNonMemoryUsageInMegaBytes();
 		int cpuUsage = getCpuUsage();
 
-		snmpAgent.setReportServerInfo(sendTrap, agentServerState, name, memoryInUse,
+		agent.setReportServerInfo(sendTrap, agentServerState, name, memoryInUse,
 				selfTestStatus,
 				maxHeapMemory, maxPermGenMemory, permGenMemory, cpuUsage, maxNumberOfConnectionsInPool,
 				noOfConnectionsInUse);

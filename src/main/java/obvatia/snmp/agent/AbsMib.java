@@ -125,6 +125,7 @@ public class AbsMib implements MOGroup {
 	}
 
 	public AbsMib(MOFactory moFactory) {
+		this.agentApplicationType = AbsSnmpAgentType.SERVER; // the type when none is given, as in AbstractSnmpUtilsBasic
 		createMO(moFactory);
 	}
 
@@ -1707,6 +1708,39 @@ public class AbsMib implements MOGroup {
 			", webClientXMaxPermGenMemory: " + webClientXMaxPermGenMemory.getValue() +
 			", webClientXPermGenMemory: " + webClientXPermGenMemory.getValue() +
 			", webClientXeCpuUsage: " + webClientXCpuUsage.getValue()
+					;
+			break;
+		case WEBCLIENTROUTERETURNS:
+			s = "AbsMib-webClientRouteReturns: webClientRouteReturnsName: " + webClientRouteReturnsName.getValue() + 
+			", webClientRouteReturnsState: " + webClientRouteReturnsState.getValue() +
+			", webClientRouteReturnsMemoryInUse: " + webClientRouteReturnsMemoryInUse.getValue() +
+			", webClientRouteReturnsSelfTestStatus: " + webClientRouteReturnsSelfTestStatus.getValue() +
+			", webClientRouteReturnsMaxHeapMemory: " + webClientRouteReturnsMaxHeapMemory.getValue() +
+			", webClientRouteReturnsMaxPermGenMemory: " + webClientRouteReturnsMaxPermGenMemory.getValue() +
+			", webClientRouteReturnsPermGenMemory: " + webClientRouteReturnsPermGenMemory.getValue() +
+			", webClientRouteReturnsCpuUsage: " + webClientRouteReturnsCpuUsage.getValue()
+					;
+			break;
+		case WEBCLIENTREPLACESMARTBARCODE:
+			s = "AbsMib-webClientReplaceSmartBarcode: webClientReplaceSmartBarcodeName: " + webClientReplaceSmartBarcodeName.getValue() + 
+			", webClientReplaceSmartBarcodeState: " + webClientReplaceSmartBarcodeState.getValue() +
+			", webClientReplaceSmartBarcodeMemoryInUse: " + webClientReplaceSmartBarcodeMemoryInUse.getValue() +
+			", webClientReplaceSmartBarcodeSelfTestStatus: " + webClientReplaceSmartBarcodeSelfTestStatus.getValue() +
+			", webClientReplaceSmartBarcodeMaxHeapMemory: " + webClientReplaceSmartBarcodeMaxHeapMemory.getValue() +
+			", webClientReplaceSmartBarcodeMaxPermGenMemory: " + webClientReplaceSmartBarcodeMaxPermGenMemory.getValue() +
+			", webClientReplaceSmartBarcodePermGenMemory: " + webClientReplaceSmartBarcodePermGenMemory.getValue() +
+			", webClientReplaceSmartBarcodeCpuUsage: " + webClientReplaceSmartBarcodeCpuUsage.getValue()
+					;
+			break;
+		case WEBCLIENTCLEANROOMPACKINGINSTRUCTIONS:
+			s = "AbsMib-webClientCleanroomPackingInstructions: webClientCleanroomPackingInstructionsName: " + webClientCleanroomPackingInstructionsName.getValue() + 
+			", webClientCleanroomPackingInstructionsState: " + webClientCleanroomPackingInstructionsState.getValue() +
+			", webClientCleanroomPackingInstructionsMemoryInUse: " + webClientCleanroomPackingInstructionsMemoryInUse.getValue() +
+			", webClientCleanroomPackingInstructionsSelfTestStatus: " + webClientCleanroomPackingInstructionsSelfTestStatus.getValue() +
+			", webClientCleanroomPackingInstructionsMaxHeapMemory: " + webClientCleanroomPackingInstructionsMaxHeapMemory.getValue() +
+			", webClientCleanroomPackingInstructionsMaxPermGenMemory: " + webClientCleanroomPackingInstructionsMaxPermGenMemory.getValue() +
+			", webClientCleanroomPackingInstructionsPermGenMemory: " + webClientCleanroomPackingInstructionsPermGenMemory.getValue() +
+			", webClientCleanroomPackingInstructionsCpuUsage: " + webClientCleanroomPackingInstructionsCpuUsage.getValue()
 					;
 			break;
 		default:

@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.snmp4j.agent.DefaultMOServer;
 import org.snmp4j.agent.NotificationOriginator;
+import org.snmp4j.agent.mo.DefaultMOFactory;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.TimeTicks;
@@ -35,6 +36,15 @@ class AbsMibTest {
 		for (AbsMib mib : mibs)
 			mib.unregisterMOs(server, null);
 		assertTrue(server.getRegistry().isEmpty());
+	}
+
+	@Test
+	void mibBuiltFromAFactoryAloneHoldsTheServerObjects() throws Exception {
+		DefaultMOServer server = new DefaultMOServer();
+		AbsMib mib = new AbsMib(DefaultMOFactory.getInstance());
+		mib.registerMOs(server, null);
+		assertEquals(12, server.getRegistry().size());
+		assertTrue(server.getRegistry().containsValue(mib.getSrvState()));
 	}
 
 	@Test
