@@ -21,6 +21,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.agent.CommandProcessor;
+import org.snmp4j.agent.io.ImportMode;
 import org.snmp4j.agent.mo.snmp.CoexistenceInfo;
 import org.snmp4j.mp.MPv3;
 import org.snmp4j.smi.Integer32;
@@ -97,7 +98,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 					SnmpAgentSettings.getInstance().getNmsAddressAndPort(), agentApplicationType);
 
 			this.snmpAgent.init();
-			this.snmpAgent.loadConfig(1);
+			this.snmpAgent.loadConfig(ImportMode.REPLACE_CREATE);
 			this.snmpAgent.addShutdownHook();
 			snmpAgent.getServer().addContext(new OctetString("public"));
 			snmpAgent.finishInit();

@@ -13,6 +13,7 @@ import org.snmp4j.agent.MOGroup;
 import org.snmp4j.agent.MOServer;
 import org.snmp4j.agent.NotificationOriginator;
 import org.snmp4j.agent.mo.DefaultMOFactory;
+import org.snmp4j.agent.mo.MOAccessImpl;
 import org.snmp4j.agent.mo.MOFactory;
 import org.snmp4j.agent.mo.MOScalar;
 import org.snmp4j.agent.mo.MOValueValidationEvent;
@@ -167,202 +168,202 @@ public class AbsMib implements MOGroup {
 	}
 
 	private void createMoServer(MOFactory moFactory) {
-		srvState = new SrvState(MibOidConstants.oidSrvState, moFactory.createAccess(11));
+		srvState = new SrvState(MibOidConstants.oidSrvState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		srvState.addMOValueValidationListener(new SrvStateValidator());
-		srvName = moFactory.createScalar(MibOidConstants.oidSrvName, moFactory.createAccess(9), new OctetString(),
+		srvName = moFactory.createScalar(MibOidConstants.oidSrvName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(),
 				MODULE_SNMPv2_TC, DISPLAYSTRING);
-		srvMemoryInUse = moFactory.createScalar(MibOidConstants.oidSrvMemoryInUse, moFactory.createAccess(9),
+		srvMemoryInUse = moFactory.createScalar(MibOidConstants.oidSrvMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		srvNoOfUsersConnected = moFactory.createScalar(MibOidConstants.oidSrvNoOfUsersConnected,
-				moFactory.createAccess(9), new Integer32());
-		srvSelfTestStatus = moFactory.createScalar(MibOidConstants.oidSrvSelfTestStatus, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		srvSelfTestStatus = moFactory.createScalar(MibOidConstants.oidSrvSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidSrvMaxHeapMemory, moFactory.createAccess(9),
+		srvMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidSrvMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvMaxPermGenMemory = moFactory.createScalar(oidSrvMaxPermGenMemory, moFactory.createAccess(9),
+		srvMaxPermGenMemory = moFactory.createScalar(oidSrvMaxPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvPermGenMemory = moFactory.createScalar(MibOidConstants.oidSrvPermGenMemory, moFactory.createAccess(9),
+		srvPermGenMemory = moFactory.createScalar(MibOidConstants.oidSrvPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvCpuUsage = moFactory.createScalar(MibOidConstants.oidSrvCpuUsage, moFactory.createAccess(9),
+		srvCpuUsage = moFactory.createScalar(MibOidConstants.oidSrvCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvMaxConnPoolSize = moFactory.createScalar(MibOidConstants.oidSrvMaxConnPoolSize, moFactory.createAccess(9),
+		srvMaxConnPoolSize = moFactory.createScalar(MibOidConstants.oidSrvMaxConnPoolSize, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvConnPoolSize = moFactory.createScalar(MibOidConstants.oidSrvConnPoolSize, moFactory.createAccess(9),
+		srvConnPoolSize = moFactory.createScalar(MibOidConstants.oidSrvConnPoolSize, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		srvVersion = moFactory.createScalar(MibOidConstants.oidSrvVersion, moFactory.createAccess(9), new OctetString(),
+		srvVersion = moFactory.createScalar(MibOidConstants.oidSrvVersion, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(),
 				MODULE_SNMPv2_TC, DISPLAYSTRING);
 	}
 
 	private void createMoWebX(MOFactory moFactory) {
-		webClientXState = new WebClientXState(MibOidConstants.oidWebClientXState, moFactory.createAccess(11));
+		webClientXState = new WebClientXState(MibOidConstants.oidWebClientXState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		webClientXState.addMOValueValidationListener(new WebClientXStateValidator());
-		webClientXName = moFactory.createScalar(MibOidConstants.oidWebClientXName, moFactory.createAccess(9),
+		webClientXName = moFactory.createScalar(MibOidConstants.oidWebClientXName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
 		webClientXMemoryInUse = moFactory.createScalar(MibOidConstants.oidWebClientXMemoryInUse,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientXSelfTestStatus = moFactory.createScalar(MibOidConstants.oidWebClientXSelfTestStatus,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientXMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidWebClientXMaxHeapMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientXMaxPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebClientXMaxPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientXPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebClientXPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
-		webClientXCpuUsage = moFactory.createScalar(MibOidConstants.oidWebClientXCpuUsage, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		webClientXCpuUsage = moFactory.createScalar(MibOidConstants.oidWebClientXCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 	}
 
 	private void createMoRouteReturns(MOFactory moFactory) {
 		webClientRouteReturnsState = new WebClientRouteReturnsState(MibOidConstants.oidWebClientRouteReturnsState,
-				moFactory.createAccess(11));
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		webClientRouteReturnsState.addMOValueValidationListener(new WebClientRouteReturnsStateValidator());
 		webClientRouteReturnsName = moFactory.createScalar(MibOidConstants.oidWebClientRouteReturnsName,
-				moFactory.createAccess(9), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
 		webClientRouteReturnsMemoryInUse = moFactory.createScalar(MibOidConstants.oidWebClientRouteReturnsMemoryInUse,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientRouteReturnsSelfTestStatus = moFactory.createScalar(
-				MibOidConstants.oidWebClientRouteReturnsSelfTestStatus, moFactory.createAccess(9), new Integer32());
+				MibOidConstants.oidWebClientRouteReturnsSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientRouteReturnsMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidWebClientRouteReturnsMaxHeapMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientRouteReturnsMaxPermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientRouteReturnsMaxPermGenMemory, moFactory.createAccess(9), new Integer32());
+				MibOidConstants.oidWebClientRouteReturnsMaxPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientRouteReturnsPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebClientRouteReturnsPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientRouteReturnsCpuUsage = moFactory.createScalar(MibOidConstants.oidWebClientRouteReturnsCpuUsage,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 	}
 
 	private void createMoReplaceSmartBarCode(MOFactory moFactory) {
 		webClientReplaceSmartBarcodeState = new WebClientReplaceSmartBarcodeState(
-				MibOidConstants.oidWebClientReplaceSmartBarcodeState, moFactory.createAccess(11));
+				MibOidConstants.oidWebClientReplaceSmartBarcodeState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		webClientReplaceSmartBarcodeState.addMOValueValidationListener(new WebClientReplaceSmartBarcodeStateValidator());
 		webClientReplaceSmartBarcodeName = moFactory.createScalar(MibOidConstants.oidWebClientReplaceSmartBarcodeName,
-				moFactory.createAccess(9), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
 		webClientReplaceSmartBarcodeMemoryInUse = moFactory.createScalar(
-				MibOidConstants.oidWebClientReplaceSmartBarcodeMemoryInUse, moFactory.createAccess(9), new Integer32());
+				MibOidConstants.oidWebClientReplaceSmartBarcodeMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		webClientReplaceSmartBarcodeSelfTestStatus = moFactory.createScalar(
-				MibOidConstants.oidWebClientReplaceSmartBarcodeSelfTestStatus, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientReplaceSmartBarcodeSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientReplaceSmartBarcodeMaxHeapMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientReplaceSmartBarcodeMaxHeapMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientReplaceSmartBarcodeMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientReplaceSmartBarcodeMaxPermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientReplaceSmartBarcodeMaxPermGenMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientReplaceSmartBarcodeMaxPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientReplaceSmartBarcodePermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientReplaceSmartBarcodePermGenMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientReplaceSmartBarcodePermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientReplaceSmartBarcodeCpuUsage = moFactory.createScalar(MibOidConstants.oidWebClientReplaceSmartBarcodeCpuUsage,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 	}
 
 	private void createMoCleanroomPackingInstructions(MOFactory moFactory) {
 		webClientCleanroomPackingInstructionsState = new WebClientCleanroomPackingInstructionsState(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsState, moFactory.createAccess(11));
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		webClientCleanroomPackingInstructionsState
 				.addMOValueValidationListener(new WebClientCleanroomPackingInstructionsStateValidator());
 		webClientCleanroomPackingInstructionsName = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsName, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
 		webClientCleanroomPackingInstructionsMemoryInUse = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsMemoryInUse, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientCleanroomPackingInstructionsSelfTestStatus = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsSelfTestStatus, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientCleanroomPackingInstructionsMaxHeapMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsMaxHeapMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientCleanroomPackingInstructionsMaxPermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsMaxPermGenMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsMaxPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientCleanroomPackingInstructionsPermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsPermGenMemory, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webClientCleanroomPackingInstructionsCpuUsage = moFactory.createScalar(
-				MibOidConstants.oidWebClientCleanroomPackingInstructionsCpuUsage, moFactory.createAccess(9),
+				MibOidConstants.oidWebClientCleanroomPackingInstructionsCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 	}
 
 	private void createMoReportServer(MOFactory moFactory) {
-		rptSrvState = new RptSrvState(MibOidConstants.oidRptSrvState, moFactory.createAccess(11));
+		rptSrvState = new RptSrvState(MibOidConstants.oidRptSrvState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		rptSrvState.addMOValueValidationListener(new RptSrvStateValidator());
-		rptSrvName = moFactory.createScalar(MibOidConstants.oidRptSrvName, moFactory.createAccess(9), new OctetString(),
+		rptSrvName = moFactory.createScalar(MibOidConstants.oidRptSrvName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(),
 				MODULE_SNMPv2_TC, DISPLAYSTRING);
-		rptSrvMemoryInUse = moFactory.createScalar(MibOidConstants.oidRptSrvMemoryInUse, moFactory.createAccess(9),
+		rptSrvMemoryInUse = moFactory.createScalar(MibOidConstants.oidRptSrvMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		rptSrvSelfTestStatus = moFactory.createScalar(MibOidConstants.oidRptSrvSelfTestStatus, moFactory.createAccess(9),
+		rptSrvSelfTestStatus = moFactory.createScalar(MibOidConstants.oidRptSrvSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		rptSrvMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidRptSrvMaxHeapMemory, moFactory.createAccess(9),
+		rptSrvMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidRptSrvMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		rptSrvMaxPermGenMemory = moFactory.createScalar(MibOidConstants.oidRptSrvMaxPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
-		rptSrvPermGenMemory = moFactory.createScalar(MibOidConstants.oidRptSrvPermGenMemory, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		rptSrvPermGenMemory = moFactory.createScalar(MibOidConstants.oidRptSrvPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		rptSrvCpuUsage = moFactory.createScalar(MibOidConstants.oidRptSrvCpuUsage, moFactory.createAccess(9),
+		rptSrvCpuUsage = moFactory.createScalar(MibOidConstants.oidRptSrvCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		rptSrvMaxConnPoolSize = moFactory.createScalar(MibOidConstants.oidRptSrvMaxConnPoolSize,
-				moFactory.createAccess(9), new Integer32());
-		rptSrvConnPoolSize = moFactory.createScalar(MibOidConstants.oidRptSrvConnPoolSize, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		rptSrvConnPoolSize = moFactory.createScalar(MibOidConstants.oidRptSrvConnPoolSize, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 	}
 
 	private void createMoWebPortal(MOFactory moFactory) {
-		webAppState = new WebAppState(MibOidConstants.oidWebAppState, moFactory.createAccess(11));
+		webAppState = new WebAppState(MibOidConstants.oidWebAppState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		webAppState.addMOValueValidationListener(new WebAppStateValidator());
-		webAppName = moFactory.createScalar(MibOidConstants.oidWebAppName, moFactory.createAccess(9),
+		webAppName = moFactory.createScalar(MibOidConstants.oidWebAppName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
-		webAppMemoryInUse = moFactory.createScalar(MibOidConstants.oidWebAppMemoryInUse, moFactory.createAccess(9),
+		webAppMemoryInUse = moFactory.createScalar(MibOidConstants.oidWebAppMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		webAppSelfTestStatus = moFactory.createScalar(MibOidConstants.oidWebAppSelfTestStatus, moFactory.createAccess(9),
+		webAppSelfTestStatus = moFactory.createScalar(MibOidConstants.oidWebAppSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		webAppMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidWebAppMaxHeapMemory, moFactory.createAccess(9),
+		webAppMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidWebAppMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		webAppMaxPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebAppMaxPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
-		webAppPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebAppPermGenMemory, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		webAppPermGenMemory = moFactory.createScalar(MibOidConstants.oidWebAppPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
-		webAppCpuUsage = moFactory.createScalar(MibOidConstants.oidWebAppCpuUsage, moFactory.createAccess(9),
+		webAppCpuUsage = moFactory.createScalar(MibOidConstants.oidWebAppCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 	}
 
 	private void createMoUhfMonitor(MOFactory moFactory) {
-		uhfMonitorState = new UhfMonitorState(MibOidConstants.oidUhfMonitorState, moFactory.createAccess(11));
+		uhfMonitorState = new UhfMonitorState(MibOidConstants.oidUhfMonitorState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		uhfMonitorState.addMOValueValidationListener(new UhfMonitorStateValidator());
-		uhfMonitorName = moFactory.createScalar(MibOidConstants.oidUhfMonitorName, moFactory.createAccess(9),
+		uhfMonitorName = moFactory.createScalar(MibOidConstants.oidUhfMonitorName, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
-		uhfMonitorMemoryInUse = moFactory.createScalar(MibOidConstants.oidUhfMonitorMemoryInUse, moFactory.createAccess(9),
+		uhfMonitorMemoryInUse = moFactory.createScalar(MibOidConstants.oidUhfMonitorMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 		uhfMonitorSelfTestStatus = moFactory.createScalar(MibOidConstants.oidUhfMonitorSelfTestStatus,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		uhfMonitorMaxHeapMemory = moFactory.createScalar(MibOidConstants.oidUhfMonitorMaxHeapMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		uhfMonitorMaxPermGenMemory = moFactory.createScalar(MibOidConstants.oidUhfMonitorMaxPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		uhfMonitorPermGenMemory = moFactory.createScalar(MibOidConstants.oidUhfMonitorPermGenMemory,
-				moFactory.createAccess(9), new Integer32());
-		uhfMonitorCpuUsage = moFactory.createScalar(MibOidConstants.oidUhfMonitorCpuUsage, moFactory.createAccess(9),
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
+		uhfMonitorCpuUsage = moFactory.createScalar(MibOidConstants.oidUhfMonitorCpuUsage, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY),
 				new Integer32());
 	}
 
 	private void createMoFirebaseServices(MOFactory moFactory) {
 		absMobileFirebaseServicesState = new AbsMobileFirebaseServicesState(
-				MibOidConstants.oidAbsMobileFirebaseServicesState, moFactory.createAccess(11));
+				MibOidConstants.oidAbsMobileFirebaseServicesState, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_WRITE));
 		absMobileFirebaseServicesState.addMOValueValidationListener(new AbsMobileFirebaseServicesStateValidator());
 		absMobileFirebaseServicesName = moFactory.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesName,
-				moFactory.createAccess(9), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new OctetString(), MODULE_SNMPv2_TC, DISPLAYSTRING);
 		absMobileFirebaseServicesMemoryInUse = moFactory
-				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesMemoryInUse, moFactory.createAccess(9), new Integer32());
+				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesMemoryInUse, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		absMobileFirebaseServicesSelfTestStatus = moFactory
-				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesSelfTestStatus, moFactory.createAccess(9), new Integer32());
+				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesSelfTestStatus, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		absMobileFirebaseServicesMaxHeapMemory = moFactory
-				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesMaxHeapMemory, moFactory.createAccess(9), new Integer32());
+				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesMaxHeapMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		absMobileFirebaseServicesMaxPermGenMemory = moFactory.createScalar(
-				MibOidConstants.oidAbsMobileFirebaseServicesMaxPermGenMemory, moFactory.createAccess(9), new Integer32());
+				MibOidConstants.oidAbsMobileFirebaseServicesMaxPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		absMobileFirebaseServicesPermGenMemory = moFactory
-				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesPermGenMemory, moFactory.createAccess(9), new Integer32());
+				.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesPermGenMemory, moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 		absMobileFirebaseServicesCpuUsage = moFactory.createScalar(MibOidConstants.oidAbsMobileFirebaseServicesCpuUsage,
-				moFactory.createAccess(9), new Integer32());
+				moFactory.createAccess(MOAccessImpl.ACCESSIBLE_FOR_READ_ONLY), new Integer32());
 	}
 
 	public MOScalar<Integer32> getSrvState() {
