@@ -24,7 +24,6 @@ import org.snmp4j.agent.CommandProcessor;
 import org.snmp4j.agent.io.ImportMode;
 import org.snmp4j.agent.mo.snmp.CoexistenceInfo;
 import org.snmp4j.mp.MPv3;
-import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.OctetString;
 
 public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
@@ -144,7 +143,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	
 	public void serverStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getSrvState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getSrvState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -154,7 +153,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 
 	public void reportServerStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getRptSrvState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getRptSrvState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -163,7 +162,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	
 	public void webAppStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getWebAppState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getWebAppState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -171,7 +170,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	}
 	public void uhfMonitorStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getUhfMonitorState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getUhfMonitorState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -179,7 +178,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	}
 	public void webClientXStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getWebClientXState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getWebClientXState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -187,7 +186,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	}
 	public void absMobileFirebaseServicesStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getAbsMobileFirebaseServicesState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getAbsMobileFirebaseServicesState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -195,7 +194,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	}
 	public void webClientRouteReturnsStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getWebClientRouteReturnsState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getWebClientRouteReturnsState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -204,7 +203,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	
 	public void webClientReplaceSmartBarcodeStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getWebClientReplaceSmartBarcodeState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getWebClientReplaceSmartBarcodeState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);
@@ -213,7 +212,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	
 	public void webClientCleanroomPackingInstructionsStateChangedByNms() {
 		try {
-			Integer newState = ((Integer32) snmpAgent.getAbsMib().getWebClientCleanroomPackingInstructionsState().getValue()).toInt();
+			Integer newState = snmpAgent.getAbsMib().getWebClientCleanroomPackingInstructionsState().getValue().toInt();
 			changeStateForMonitorizedApplication(newState);
 		} catch (Exception e) {
 			logger.debug(e);

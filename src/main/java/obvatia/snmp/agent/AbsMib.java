@@ -1077,7 +1077,7 @@ public class AbsMib implements MOGroup {
 
 		@Override
 		public Integer32 getValue() {
-			return (Integer32) super.getValue();
+			return super.getValue();
 		}
 
 		@Override
