@@ -70,7 +70,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 		SnmpAgentProperties.getInstance().setWebPath(webAppPath);
 		SnmpAgentProperties.getInstance().fillSnmpAgentSettingsBean(agentApplicationType);
 		
-		logMesssage("SnmpUtils class initialized for  class: " + String.valueOf(this.getClass()) + " ("+agentApplicationType +")");
+		logMessage("SnmpUtils class initialized for  class: " + String.valueOf(this.getClass()) + " ("+agentApplicationType +")");
 
 		instance = this;
 		agentStarted = false;
@@ -229,17 +229,17 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 
 	
 	public synchronized void changeStateForMonitorizedApplication(Integer newState) {
-		logMesssage("INSIDE serverStateChangedByNms, newState=" + newState);
+		logMessage("INSIDE serverStateChangedByNms, newState=" + newState);
 		if (newState!=null && (newState.equals(SERVER_STATE_RUNNING) || newState.equals(SERVER_STATE_STOPPED))) {
 			try {
 				int srvState = getCurrentStateFromMonitorizedApplication();
-				logMesssage("srvState=" + srvState);
+				logMessage("srvState=" + srvState);
 				
 				if (shouldStartTheApplication(newState, srvState)){
-					logMesssage("... nms is starting the application");					
+					logMessage("... nms is starting the application");					
 					startMonitorizedApplication();
 				} else if (shouldStopTheApplication(newState, srvState)) {
-					logMesssage("... nms is stopping the application");					
+					logMessage("... nms is stopping the application");					
 					stopMonitorizedApplication();
 				}
 			} catch (Exception ex) {
@@ -258,14 +258,14 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 
 		@Override
 		protected void dispatchCommand(CommandResponderEvent command, CoexistenceInfo cinfo) {
-			logMesssage("+++dispatchCommand");
+			logMessage("+++dispatchCommand");
 			refreshMibInfoAndInformNms(false);
 			super.dispatchCommand(command, cinfo);
 		}
 
 		@Override
 		public void processPdu(CommandResponderEvent event) {
-			logMesssage("+++processPdu " + event);
+			logMessage("+++processPdu " + event);
 			super.processPdu(event);
 		}
 
@@ -273,7 +273,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 
 	@Override
 	public void run() {
-		logMesssage("RUNNING AGENT REFRESH at " + new Date(System.currentTimeMillis()));
+		logMessage("RUNNING AGENT REFRESH at " + new Date(System.currentTimeMillis()));
 
 		if (!agentStarted && !agentIsDown) {
 			startAgent();
@@ -314,7 +314,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 		return mu.getUsed();
 	}
 
-	protected int getNonMemoryUsageInMegaBytes() {
+	protected int getNonHeapMemoryUsageInMegaBytes() {
 		long mem = getNonHeapMemoryUsageInBytes();
 		return (int) (mem / 1024 / 1024);
 	}
@@ -365,7 +365,7 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 		return agentServerState;
 	}
 	
-	protected void logMesssage(String msg) {
+	protected void logMessage(String msg) {
 		logger.debug(msg);
 	}
 	

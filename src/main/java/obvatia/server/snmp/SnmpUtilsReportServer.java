@@ -62,7 +62,7 @@ public class SnmpUtilsReportServer extends AbstractSnmpUtilsBasic {
 		int memoryInUse = getMemoryUsageInMegaBytes();
 		int maxHeapMemory = getMaxHeapMemoryInMegaBytes();
 		int maxPermGenMemory = getMaxNonHeapMemoryInMegaBytes();
-		int permGenMemory = getNonMemoryUsageInMegaBytes();
+		int permGenMemory = getNonHeapMemoryUsageInMegaBytes();
 		int cpuUsage = getCpuUsage();
 
 		agent.setReportServerInfo(sendTrap, agentServerState, name, memoryInUse,
