@@ -79,9 +79,8 @@ public abstract class AbstractSnmpUtilsBasic extends TimerTask  {
 	private static final Logger logger = LogManager.getLogger();
 
 	private static void deleteFile(File f) {
-		boolean b = f.delete();
-		String logMessage = "File {}" + (b ? " deleted successfully.": " was NOT deleted"); 
-        logger.debug(logMessage, f);
+		boolean deleted = f.delete();
+		logger.debug("File {}" + (deleted ? " deleted successfully.": " was NOT deleted"), f);
 	}
 
 	
