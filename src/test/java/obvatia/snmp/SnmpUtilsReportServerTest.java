@@ -47,7 +47,7 @@ import org.snmp4j.util.TreeUtils;
 
 /**
  * The report server's agent as the report server runs it, with SNMP4J's client on the settings' NMS address as the
- * NMS. AbstractSnmpUtilsBasic is a singleton for the life of the JVM: the jobs run in order on one agent.
+ * NMS. AbstractSnmpUtilsBasic is a singleton for the life of the JVM: the tests run in order on one agent.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SnmpUtilsReportServerTest {
